@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum ChatColor
+{
+    RED("\u00a7c");
+
+    private final String code;
+    ChatColor(String code) { this.code = code; }
+    @Override public String toString() { return code; }
+}
