@@ -152,7 +152,7 @@ public class RalraRexListener implements Listener
                 Player gracz = (Player) wydarzenie2.getDamager();
                 int przedmiot = gracz.getInventory().getItemInHand().getTypeId();
                 
-                if (!((przedmiot == 267) || (przedmiot == 268) || (przedmiot == 283) || (przedmiot == 276) 
+                if (!((przedmiot == 267) || (przedmiot == 268) || (przedmiot == 272) || (przedmiot == 283) || (przedmiot == 276) 
                         || (przedmiot == 271) || (przedmiot == 275) || (przedmiot == 258) || (przedmiot == 279)
                         || (przedmiot == 286)))
                 {
