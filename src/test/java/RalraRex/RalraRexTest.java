@@ -65,6 +65,46 @@ public class RalraRexTest
     }
 
     @Test
+    public void shovelBlocksNeedAShovel()
+    {
+        odmawia(klocek(3), 270, "Use shovel");
+        assertTrue(pozwolone(klocek(3), 269));
+        assertTrue(pozwolone(klocek(20), 0));
+    }
+
+    @Test
+    public void eachPickaxeTierRefusesTheToolBelowIt()
+    {
+        int[][] progi = {{1, 0, 270}, {15, 270, 274}, {56, 274, 257}, {49, 257, 278}};
+        String[] wiadomosci = {"Use pickaxe", "Use stone pickaxe or better", "Use iron pickaxe or better", "Use diamond pickaxe"};
+        for (int i = 0; i < progi.length; i++)
+        {
+            odmawia(klocek(progi[i][0]), progi[i][1], wiadomosci[i]);
+            assertTrue(pozwolone(klocek(progi[i][0]), progi[i][2]));
+        }
+    }
+
+    @Test
+    public void woodNeedsAnAxe()
+    {
+        odmawia(klocek(17), 270, "Use axe");
+        assertTrue(pozwolone(klocek(17), 271));
+    }
+
+    @Test
+    public void plantsNeedAHoeThatWears()
+    {
+        odmawia(klocek(59), 0, "Use hoe");
+        assertTrue(pozwolone(klocek(59), 290));
+        assertEquals(1, gracz.getItemInHand().getDurability());
+        gracz.setItemInHand(new ItemStack(294, 31));
+        BlockBreakEvent wydarzenie = klocek(59);
+        serwer.getPluginManager().callEvent(wydarzenie);
+        assertFalse(wydarzenie.isCancelled());
+        assertEquals(0, gracz.getItemInHand().getTypeId());
+    }
+
+    @Test
     public void onlySwordOrAxeHits()
     {
         assertTrue(pozwolone(new EntityDamageByEntityEvent(gracz), 272));
