@@ -46,7 +46,12 @@ public class RalraRexTest
 
     private boolean pozwolone(Event wydarzenie, int przedmiot)
     {
-        gracz.setItemInHand(new ItemStack(przedmiot, 0));
+        return pozwolone(wydarzenie, new ItemStack(przedmiot, 0));
+    }
+
+    private boolean pozwolone(Event wydarzenie, ItemStack przedmiot)
+    {
+        gracz.setItemInHand(przedmiot);
         powiedziane.clear();
         serwer.getPluginManager().callEvent(wydarzenie);
         return !wydarzenie.isCancelled();
@@ -97,10 +102,7 @@ public class RalraRexTest
         odmawia(klocek(59), 0, "Use hoe");
         assertTrue(pozwolone(klocek(59), 290));
         assertEquals(1, gracz.getItemInHand().getDurability());
-        gracz.setItemInHand(new ItemStack(294, 31));
-        BlockBreakEvent wydarzenie = klocek(59);
-        serwer.getPluginManager().callEvent(wydarzenie);
-        assertFalse(wydarzenie.isCancelled());
+        assertTrue(pozwolone(klocek(59), new ItemStack(294, 31)));
         assertEquals(0, gracz.getItemInHand().getTypeId());
     }
 
