@@ -19,14 +19,13 @@ public class Server
     public PluginManager getPluginManager() { return pluginManager; }
 
     /** Creates the class that the plugin.yml's main: names, hands it this server and enables it. */
-    public JavaPlugin load(ClassLoader loader) throws Exception
+    public void load(ClassLoader loader) throws Exception
     {
         BufferedReader yml = new BufferedReader(new InputStreamReader(loader.getResourceAsStream("plugin.yml"), "UTF-8"));
         String main = yml.lines().filter(line -> line.startsWith("main:")).findFirst().get().substring(5).trim();
         JavaPlugin plugin = (JavaPlugin) loader.loadClass(main).getDeclaredConstructor().newInstance();
         plugin.setServer(this);
         plugin.onEnable();
-        return plugin;
     }
 
     /** Loads the plugin jar args[0], then reads hold ITEM DAMAGE, break BLOCK, hit, shoot, fall for one player. */
