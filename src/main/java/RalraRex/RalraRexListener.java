@@ -138,26 +138,26 @@ public class RalraRexListener implements Listener
     }
     
     @EventHandler
-    public void onEntityDamageByPlayer(EntityDamageEvent wydarzenie1) //Uderzanie mobow
+    public void onEntityDamageByPlayer(EntityDamageEvent wydarzenie) //Uderzanie mobow
     {
         // Only damage caused by an entity is checked. Fall, fire and similar damage always pass.
-        if (wydarzenie1 instanceof EntityDamageByEntityEvent)
+        if (wydarzenie instanceof EntityDamageByEntityEvent)
         {
-            EntityDamageByEntityEvent wydarzenie2 = (EntityDamageByEntityEvent) wydarzenie1;
+            EntityDamageByEntityEvent uderzenie = (EntityDamageByEntityEvent) wydarzenie;
             
             // Only a Player as the direct damager is checked, so damage from a projectile a player
             // shot is never blocked here.
-            if (wydarzenie2.getDamager() instanceof Player)
+            if (uderzenie.getDamager() instanceof Player)
             {
-                Player gracz = (Player) wydarzenie2.getDamager();
+                Player gracz = (Player) uderzenie.getDamager();
                 int przedmiot = gracz.getInventory().getItemInHand().getTypeId();
                 
                 if (!((przedmiot == 267) || (przedmiot == 268) || (przedmiot == 272) || (przedmiot == 283) || (przedmiot == 276) 
                         || (przedmiot == 271) || (przedmiot == 275) || (przedmiot == 258) || (przedmiot == 279)
                         || (przedmiot == 286)))
                 {
-                    wydarzenie1.setCancelled(true);
-                    wydarzenie2.setCancelled(true);
+                    wydarzenie.setCancelled(true);
+                    uderzenie.setCancelled(true);
                     gracz.sendMessage(ChatColor.RED + "Use sword or axe");
                 }
             }
